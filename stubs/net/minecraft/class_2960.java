@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Identifier: namespace:path.
+package net.minecraft;
+
+public record class_2960(String namespace, String path) {
+	public class_2960(String id) {
+		this(id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
+	}
+}
