@@ -32,7 +32,7 @@ public class Main {
 	}
 
 	public static boolean breakBlock(class_1937 world, class_1657 player, class_2338 pos) {
-		return PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(world, player, pos, world.method_8320(pos), null) && world.method_22352(pos, true);
+		return PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(world, player, pos, world.method_8320(pos), null) && world.method_22352(pos, player.method_7305(world.method_8320(pos)));
 	}
 
 	public static void main(String[] args) throws Exception {

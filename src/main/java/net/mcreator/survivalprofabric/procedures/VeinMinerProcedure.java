@@ -9,6 +9,7 @@ import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.mcreator.survivalprofabric.SurvivalProFabricMod;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
+import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1936;
 import net.minecraft.class_2248;
@@ -98,13 +99,16 @@ public class VeinMinerProcedure {
 				itemstack.method_7934(1);
 				itemstack.method_7974(0);
 			}
+			// Neighbours drop only when the player could harvest the block, as the original break does.
+			boolean harvest = (Object) entity instanceof class_1657 _player && _player.method_7305(blockstate);
 			// Compares block types, not full states, so blocks with differing properties still
 			// count as the same vein.
 			if ((world.method_8320(new class_2338(x + 1, y, z))).method_26204() == (blockstate).method_26204()) {
 				class_2338 blockpos = (new class_2338(x + 1, y, z));
 				// Drops are spawned at the current block rather than the removed neighbour, with
 				// no entity or tool, so tool enchantments do not apply.
-				class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
+				if (harvest)
+					class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
 				// Removing the block before recursing makes it air, which stops the same position
 				// being visited twice.
 				world.method_22352(blockpos, false);
@@ -112,31 +116,36 @@ public class VeinMinerProcedure {
 			}
 			if ((world.method_8320(new class_2338(x - 1, y, z))).method_26204() == (blockstate).method_26204()) {
 				class_2338 blockpos = (new class_2338(x - 1, y, z));
-				class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
+				if (harvest)
+					class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
 				world.method_22352(blockpos, false);
 				execute(ImmutableMap.<String, Object>builder().put("world", world).put("blockstate", blockstate).put("entity", entity).put("x", x - 1).put("y", y).put("z", z).build());
 			}
 			if ((world.method_8320(new class_2338(x, y + 1, z))).method_26204() == (blockstate).method_26204()) {
 				class_2338 blockpos = (new class_2338(x, y + 1, z));
-				class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
+				if (harvest)
+					class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
 				world.method_22352(blockpos, false);
 				execute(ImmutableMap.<String, Object>builder().put("world", world).put("blockstate", blockstate).put("entity", entity).put("x", x).put("y", y + 1).put("z", z).build());
 			}
 			if ((world.method_8320(new class_2338(x, y - 1, z))).method_26204() == (blockstate).method_26204()) {
 				class_2338 blockpos = (new class_2338(x, y - 1, z));
-				class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
+				if (harvest)
+					class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
 				world.method_22352(blockpos, false);
 				execute(ImmutableMap.<String, Object>builder().put("world", world).put("blockstate", blockstate).put("entity", entity).put("x", x).put("y", y - 1).put("z", z).build());
 			}
 			if ((world.method_8320(new class_2338(x, y, z + 1))).method_26204() == (blockstate).method_26204()) {
 				class_2338 blockpos = (new class_2338(x, y, z + 1));
-				class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
+				if (harvest)
+					class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
 				world.method_22352(blockpos, false);
 				execute(ImmutableMap.<String, Object>builder().put("world", world).put("blockstate", blockstate).put("entity", entity).put("x", x).put("y", y).put("z", z + 1).build());
 			}
 			if ((world.method_8320(new class_2338(x, y, z - 1))).method_26204() == (blockstate).method_26204()) {
 				class_2338 blockpos = (new class_2338(x, y, z - 1));
-				class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
+				if (harvest)
+					class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
 				world.method_22352(blockpos, false);
 				execute(ImmutableMap.<String, Object>builder().put("world", world).put("blockstate", blockstate).put("entity", entity).put("x", x).put("y", y).put("z", z - 1).build());
 			}

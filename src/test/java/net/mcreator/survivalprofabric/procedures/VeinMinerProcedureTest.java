@@ -59,6 +59,16 @@ class VeinMinerProcedureTest {
 	}
 
 	@Test
+	void bareHandsMineTheVeinWithoutDrops() {
+		class_1657 player = player(true, 0);
+		player.mainHand = class_1799.field_8037;
+		put(1, "minecraft:iron_ore");
+		Main.breakBlock(world, player, put(0, "minecraft:iron_ore"));
+		assertEquals(0, world.blocks.size());
+		assertEquals(List.of(), drops());
+	}
+
+	@Test
 	void standingOrAnUntaggedBlockBreaksOneBlock() {
 		class_2338 ore = put(0, "minecraft:iron_ore");
 		class_2338 stone = put(2, "minecraft:stone");
