@@ -17,6 +17,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_2680;
 
 public class Main {
 	public static void loadMods() throws Exception {
@@ -32,7 +33,8 @@ public class Main {
 	}
 
 	public static boolean breakBlock(class_1937 world, class_1657 player, class_2338 pos) {
-		return PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(world, player, pos, world.method_8320(pos), null) && world.method_22352(pos, player.method_7305(world.method_8320(pos)));
+		class_2680 state = world.method_8320(pos);
+		return PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(world, player, pos, state, null) && world.method_22352(pos, player.method_7305(state));
 	}
 
 	public static void main(String[] args) throws Exception {
