@@ -27,7 +27,7 @@ import net.minecraft.class_6862;
 public class VeinMinerProcedure {
 	public VeinMinerProcedure() {
 		// Runs before every block break; returning true always lets the original break proceed.
-		PlayerBlockBreakEvents.BEFORE.register((PlayerBlockBreakEvents.Before) (world, player, pos, state, blockentity) -> {
+		PlayerBlockBreakEvents.BEFORE.register((world, player, pos, state, blockentity) -> {
 			Map<String, Object> dependencies = new HashMap<>();
 			// Block coordinates go in as Integers; recursive calls pass Doubles, and execute
 			// accepts both.
@@ -92,7 +92,7 @@ public class VeinMinerProcedure {
 		// since only the first-broken state is compared.
 		if ((entity.method_5715()) && (blockstate.method_26164(class_6862.method_40092(class_2378.field_25105, new class_2960("forge:vein_minable"))))) {
 			// Non-living entities fall back to the empty stack, so no durability is charged.
-			class_1799 itemstack = ((Object) entity instanceof class_1309 _entity) ? _entity.method_6047() : class_1799.field_8037;
+			class_1799 itemstack = (entity instanceof class_1309 _entity) ? _entity.method_6047() : class_1799.field_8037;
 			// One durability point per call, not per block removed; a stack that breaks is shrunk
 			// by one.
 			if (itemstack.method_7970(1, class_5819.method_43047(), null)) {
@@ -100,7 +100,7 @@ public class VeinMinerProcedure {
 				itemstack.method_7974(0);
 			}
 			// Neighbours drop only when the player could harvest the block, as the original break does.
-			boolean harvest = (Object) entity instanceof class_1657 _player && _player.method_7305(blockstate);
+			boolean harvest = entity instanceof class_1657 _player && _player.method_7305(blockstate);
 			// Compares block types, not full states, so blocks with differing properties still
 			// count as the same vein.
 			if ((world.method_8320(new class_2338(x + 1, y, z))).method_26204() == (blockstate).method_26204()) {
