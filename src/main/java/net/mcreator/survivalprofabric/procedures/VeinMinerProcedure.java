@@ -90,7 +90,7 @@ public class VeinMinerProcedure {
 		class_1297 entity = (class_1297) dependencies.get("entity");
 		// Recursion stops once the player stops sneaking or the original state lacks the tag,
 		// since only the first-broken state is compared.
-		if ((entity.method_5715()) && (blockstate.method_26164(class_6862.method_40092(class_2378.field_25105, new class_2960("forge:vein_minable"))))) {
+		if (entity.method_5715() && blockstate.method_26164(class_6862.method_40092(class_2378.field_25105, new class_2960("forge:vein_minable")))) {
 			// Non-living entities fall back to the empty stack, so no durability is charged.
 			class_1799 itemstack = (entity instanceof class_1309 _entity) ? _entity.method_6047() : class_1799.field_8037;
 			// One durability point per call, not per block removed; a stack that breaks is shrunk
@@ -103,8 +103,8 @@ public class VeinMinerProcedure {
 			boolean harvest = entity instanceof class_1657 _player && _player.method_7305(blockstate);
 			// Compares block types, not full states, so blocks with differing properties still
 			// count as the same vein.
-			if ((world.method_8320(new class_2338(x + 1, y, z))).method_26204() == (blockstate).method_26204()) {
-				class_2338 blockpos = (new class_2338(x + 1, y, z));
+			if (world.method_8320(new class_2338(x + 1, y, z)).method_26204() == blockstate.method_26204()) {
+				class_2338 blockpos = new class_2338(x + 1, y, z);
 				// Drops are spawned at the current block rather than the removed neighbour, with
 				// no entity or tool, so tool enchantments do not apply.
 				if (harvest)
@@ -114,36 +114,36 @@ public class VeinMinerProcedure {
 				world.method_22352(blockpos, false);
 				execute(ImmutableMap.<String, Object>builder().put("world", world).put("blockstate", blockstate).put("entity", entity).put("x", x + 1).put("y", y).put("z", z).build());
 			}
-			if ((world.method_8320(new class_2338(x - 1, y, z))).method_26204() == (blockstate).method_26204()) {
-				class_2338 blockpos = (new class_2338(x - 1, y, z));
+			if (world.method_8320(new class_2338(x - 1, y, z)).method_26204() == blockstate.method_26204()) {
+				class_2338 blockpos = new class_2338(x - 1, y, z);
 				if (harvest)
 					class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
 				world.method_22352(blockpos, false);
 				execute(ImmutableMap.<String, Object>builder().put("world", world).put("blockstate", blockstate).put("entity", entity).put("x", x - 1).put("y", y).put("z", z).build());
 			}
-			if ((world.method_8320(new class_2338(x, y + 1, z))).method_26204() == (blockstate).method_26204()) {
-				class_2338 blockpos = (new class_2338(x, y + 1, z));
+			if (world.method_8320(new class_2338(x, y + 1, z)).method_26204() == blockstate.method_26204()) {
+				class_2338 blockpos = new class_2338(x, y + 1, z);
 				if (harvest)
 					class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
 				world.method_22352(blockpos, false);
 				execute(ImmutableMap.<String, Object>builder().put("world", world).put("blockstate", blockstate).put("entity", entity).put("x", x).put("y", y + 1).put("z", z).build());
 			}
-			if ((world.method_8320(new class_2338(x, y - 1, z))).method_26204() == (blockstate).method_26204()) {
-				class_2338 blockpos = (new class_2338(x, y - 1, z));
+			if (world.method_8320(new class_2338(x, y - 1, z)).method_26204() == blockstate.method_26204()) {
+				class_2338 blockpos = new class_2338(x, y - 1, z);
 				if (harvest)
 					class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
 				world.method_22352(blockpos, false);
 				execute(ImmutableMap.<String, Object>builder().put("world", world).put("blockstate", blockstate).put("entity", entity).put("x", x).put("y", y - 1).put("z", z).build());
 			}
-			if ((world.method_8320(new class_2338(x, y, z + 1))).method_26204() == (blockstate).method_26204()) {
-				class_2338 blockpos = (new class_2338(x, y, z + 1));
+			if (world.method_8320(new class_2338(x, y, z + 1)).method_26204() == blockstate.method_26204()) {
+				class_2338 blockpos = new class_2338(x, y, z + 1);
 				if (harvest)
 					class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
 				world.method_22352(blockpos, false);
 				execute(ImmutableMap.<String, Object>builder().put("world", world).put("blockstate", blockstate).put("entity", entity).put("x", x).put("y", y).put("z", z + 1).build());
 			}
-			if ((world.method_8320(new class_2338(x, y, z - 1))).method_26204() == (blockstate).method_26204()) {
-				class_2338 blockpos = (new class_2338(x, y, z - 1));
+			if (world.method_8320(new class_2338(x, y, z - 1)).method_26204() == blockstate.method_26204()) {
+				class_2338 blockpos = new class_2338(x, y, z - 1);
 				if (harvest)
 					class_2248.method_9610(world.method_8320(blockpos), world, new class_2338(x, y, z), null);
 				world.method_22352(blockpos, false);
